@@ -61,11 +61,11 @@ class AdInfoImpl : IAdInfo {
     /**
      * The activity starts only if all four checks hold, and adSdkIsValid_2 runs only when the
      * earlier ones pass. The count check is strict: with isShowAd 2, a stored count of 3 passes
-     * and 2 does not. disableAdshow is true only when the duration exceeds hotTime.
+     * and 2 does not. hotTimePassed is true only when the duration exceeds hotTime.
      */
     override fun showSplashHotActivityAd(appInBackgroundDuration: Long) {
-        val disableAdshow: Boolean = AppCache.Group.data.hotTime < appInBackgroundDuration
-        if (MStore.getInt("key_open_app_times") > AppCache.Group.data.isShowAd && disableAdshow && !BaseApp.getAppInfo().isLockTwo() && MixAdManager.adSdkIsValid_2()) {
+        val hotTimePassed: Boolean = AppCache.Group.data.hotTime < appInBackgroundDuration
+        if (MStore.getInt("key_open_app_times") > AppCache.Group.data.isShowAd && hotTimePassed && !BaseApp.getAppInfo().isLockTwo() && MixAdManager.adSdkIsValid_2()) {
             SplashHotActivity.start(BaseApp.getTopActivity())
         }
     }
