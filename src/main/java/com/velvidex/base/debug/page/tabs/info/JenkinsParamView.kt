@@ -15,7 +15,6 @@ import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
 import com.velvidex.base.library.tool.log.MLog
 import java.lang.ref.WeakReference
-import kotlin.text.Charsets
 import org.json.JSONObject
 
 class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakActivity) {
@@ -56,12 +55,13 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
 
         return ArrayList<InfoData>().apply {
             jsonObject.keys().forEach {
-                val infoData = InfoData(
-                    key = it,
-                    value = jsonObject.optString(it),
-                    valueColor = 1
+                add(
+                    InfoData(
+                        key = it,
+                        value = jsonObject.optString(it),
+                        valueColor = 1
+                    )
                 )
-                add(infoData)
             }
         }
     }
